@@ -73,7 +73,7 @@ public abstract class ArmorStandMixin implements ISwordHitTracker {
         List<class_1309> nearbyEntities = level.method_8390(
             class_1309.class, 
             sweepBox, 
-            entity -> entity != player && entity != armorStand
+            entity -> entity != player && !(entity instanceof class_1531)
         );
 
         for (class_1309 target : nearbyEntities) {
