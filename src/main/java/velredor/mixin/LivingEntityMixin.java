@@ -20,8 +20,7 @@ public class LivingEntityMixin {
     @Inject(method = "method_5773", at = @At("HEAD"))
     private void clearArmorStandSideEffects(CallbackInfo ci) {
         // Verifica se é um suporte
-        if ((Object) this instanceof class_1531) {
-            class_1531 armorStand = (class_1531) (Object) this;
+        if ((Object) this instanceof class_1531 armorStand) {
 
             // Verifica se o suporte tem o rastreador de golpes de espada
             if (armorStand instanceof ISwordHitTracker tracker) {
